@@ -6,6 +6,7 @@ import valtatro.shamanism.init.ModSmeltingRecipes;
 import valtatro.shamanism.proxy.CommonProxy;
 import valtatro.shamanism.util.handlers.ShamanismEntityRegistryHandler;
 import valtatro.shamanism.util.handlers.ShamanismEntityRenderHandler;
+import valtatro.shamanism.util.handlers.ShamanismGuiHandler;
 import valtatro.shamanism.util.handlers.ShamanismOreDictionaryHandler;
 import valtatro.shamanism.util.handlers.ShamanismSoundHandler;
 import valtatro.shamanism.worldgen.FlowerGen;
@@ -16,6 +17,7 @@ import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @Mod(modid = "ilja615shamanism", name = "Shamanism", version = "0.3", acceptedMinecraftVersions = "[1.12.2]")
@@ -56,6 +58,7 @@ public class Main {
         ModSmeltingRecipes.init();
         ShamanismSoundHandler.init();
         ModProfessions.associateCareersAndTrades();
+        NetworkRegistry.INSTANCE.registerGuiHandler(instance, new ShamanismGuiHandler());
     }
 
     @Mod.EventHandler

@@ -142,7 +142,7 @@ public class TileEntityFisher extends TileEntity implements ITickable {
     	}
     	// The cast holds because fish is only reached from the server-side branch of the tick.
     	LootContext.Builder lootBuilder = new LootContext.Builder((WorldServer)field_145850_b);
-    	lootBuilder.func_186469_a(0F);
+    	lootBuilder.func_186469_a(lootLevel);
     	List<ItemStack> result = field_145850_b.func_184146_ak().func_186521_a(LootTableList.field_186387_al).func_186462_a(rand, lootBuilder.func_186471_a());
         for (ItemStack drop : result)
         {

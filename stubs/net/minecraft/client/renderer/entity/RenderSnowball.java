@@ -1,0 +1,17 @@
+/* Stand-in for Minecraft 1.12.2 (not part of the mod): draws an entity as an item's flat sprite; nothing is drawn here. */
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+
+public class RenderSnowball<T extends Entity> extends Render<T> {
+    protected final Item field_177084_a;
+    private final RenderItem itemRenderer;
+
+    public RenderSnowball(RenderManager renderManagerIn, Item itemIn, RenderItem itemRendererIn) {
+        super(renderManagerIn);
+        this.field_177084_a = itemIn;
+        this.itemRenderer = itemRendererIn;
+    }
+}

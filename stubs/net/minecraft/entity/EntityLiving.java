@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft 1.12.2 (not part of the mod): a mob. */
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityLiving extends EntityLivingBase {
+    public EntityLiving(World worldIn) { super(worldIn); }
+}

@@ -1,0 +1,4 @@
+/* Stand-in for Minecraft 1.12.2 (not part of the mod). */
+package net.minecraft.util;
+
+public enum SoundCategory { BLOCKS, PLAYERS }
