@@ -92,8 +92,9 @@ public final class Launcher {
         activeModId = modClass.getAnnotation(Mod.class).modid();
         I18n.loadLanguage(activeModId);
         List<Class<?>> classes = modClasses(modClass);
+        Object mod = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getDeclaredFields()) {
-            if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, modClass.getDeclaredConstructor().newInstance());
+            if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
             if (field.isAnnotationPresent(SidedProxy.class)) field.set(null, Class.forName(field.getAnnotation(SidedProxy.class).clientSide()).getDeclaredConstructor().newInstance());
         }
         List<Class<?>> subscribers = new ArrayList<>();
@@ -101,19 +102,20 @@ public final class Launcher {
             Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(activeModId))) subscribers.add(c);
         }
-        stage(modClass, new FMLPreInitializationEvent());
+        stage(mod, new FMLPreInitializationEvent());
         for (IForgeRegistry<?> registry : REGISTRIES) post(subscribers, new RegistryEvent.Register<>(registry), registry.getRegistrySuperType());
         for (Class<?> c : classes) {
             if (c.isAnnotationPresent(GameRegistry.ObjectHolder.class)) injectObjectHolders(Class.forName(c.getName()), c.getAnnotation(GameRegistry.ObjectHolder.class).value());
         }
-        stage(modClass, new FMLInitializationEvent());
-        stage(modClass, new FMLPostInitializationEvent());
+        stage(mod, new FMLInitializationEvent());
+        stage(mod, new FMLPostInitializationEvent());
         post(subscribers, new ModelRegistryEvent(), null);
     }
 
-    private static void stage(Class<?> modClass, Object event) throws Exception {
-        for (Method method : modClass.getDeclaredMethods()) {
-            if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(Modifier.isStatic(method.getModifiers()) ? null : modClass.getDeclaredConstructor().newInstance(), event);
+    /** Calls the mod's @Mod.EventHandler methods for the stage, on the one mod instance. */
+    private static void stage(Object mod, Object event) throws Exception {
+        for (Method method : mod.getClass().getDeclaredMethods()) {
+            if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(mod, event);
         }
     }
 
