@@ -35,7 +35,7 @@ public abstract class BlockSlab extends Block {
 
     public abstract IProperty<?> func_176551_l();
 
-    public abstract Comparable<?> func_185473_a(ItemStack stack);
+    public abstract Comparable<?> func_185674_a(ItemStack stack);
 
     public enum EnumBlockHalf implements IStringSerializable {
         TOP("top"), BOTTOM("bottom");

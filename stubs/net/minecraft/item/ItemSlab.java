@@ -30,7 +30,7 @@ public class ItemSlab extends ItemBlock {
         IBlockState state = worldIn.func_180495_p(pos);
         if (!stack.func_190926_b() && state.func_177230_c() == singleSlab) {
             IProperty variant = singleSlab.func_176551_l();
-            Comparable type = singleSlab.func_185473_a(stack);
+            Comparable type = singleSlab.func_185674_a(stack);
             BlockSlab.EnumBlockHalf half = state.func_177229_b(BlockSlab.field_176554_a);
             if ((facing == EnumFacing.UP && half == BlockSlab.EnumBlockHalf.BOTTOM || facing == EnumFacing.DOWN && half == BlockSlab.EnumBlockHalf.TOP) && state.func_177229_b(variant) == type) {
                 worldIn.func_180501_a(pos, doubleSlab.func_176223_P().func_177226_a(variant, type), 11);

@@ -30,7 +30,9 @@ public abstract class TileEntity {
         this.field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
     }
 
-    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) { return writeInternal(compound); }
+
+    private NBTTagCompound writeInternal(NBTTagCompound compound) {
         String id = REGISTRY.get(getClass());
         if (id == null) throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
         compound.func_74778_a("id", id);
@@ -46,7 +48,8 @@ public abstract class TileEntity {
 
     public SPacketUpdateTileEntity func_189518_D_() { return null; }
 
-    public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
+    /** The game's default: id and position only. */
+    public NBTTagCompound func_189517_E_() { return writeInternal(new NBTTagCompound()); }
 
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
     }

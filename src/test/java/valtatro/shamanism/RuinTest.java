@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,15 +40,22 @@ class RuinTest extends WorldTest {
     void thePuzzleScreenFlipsSwitchesUntilAllXSolvesIt() throws Exception {
         BlockPos pos = new BlockPos(0, 64, 3);
         use(new ItemStack(ModBlocks.RUIN_PUZZLE), pos, EnumFacing.UP, 1.0F);
+        // The client's copy, made from the update tag, keeps the switches and stays unsolved.
+        TileEntityRuinPuzzle client = new TileEntityRuinPuzzle();
+        client.handleUpdateTag(world.func_175625_s(pos).func_189517_E_());
+        world.func_175690_a(pos, client);
+        tick(1);
         assertTrue(activate(pos));
         assertTrue(player.field_71070_bA instanceof ContainerRuinPuzzle);
         GuiRuinPuzzle gui = (GuiRuinPuzzle) Minecraft.func_71410_x().field_71462_r;
         gui.func_73863_a(0, 0, 0.0F);
         TileEntityRuinPuzzle te = (TileEntityRuinPuzzle) world.func_175625_s(pos);
+        Method click = GuiRuinPuzzle.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
+        click.setAccessible(true);
         int[] presses = {1, 3, 5, 7, 9};
         for (int id : presses) {
             GuiButton button = buttons(gui)[id - 1];
-            gui.mouseClick(button.field_146128_h + 10, button.field_146129_i + 10);
+            click.invoke(gui, button.field_146128_h + 10, button.field_146129_i + 10, 0);
             if (id == 1) {
                 assertEquals("[1, 1, 0, 1, 0, 0, 0, 0, 0]", Arrays.toString(te.switches));
                 assertEquals("x", buttons(gui)[3].field_146126_j);

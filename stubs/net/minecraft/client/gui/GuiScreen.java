@@ -29,9 +29,6 @@ public class GuiScreen extends Gui {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
     }
 
-    /** The stand-in's mouse: a left click at the point. */
-    public void mouseClick(int mouseX, int mouseY) throws IOException { func_73864_a(mouseX, mouseY, 0); }
-
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
         if (mouseButton != 0) return;
         for (GuiButton button : new ArrayList<>(field_146292_n)) {

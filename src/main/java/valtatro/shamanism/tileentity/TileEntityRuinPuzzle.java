@@ -29,6 +29,14 @@ public class TileEntityRuinPuzzle extends TileEntity implements ITickable {
         return super.func_189515_b(nbt);
     }
 
+    /**
+     * The client's copy is made from this tag, so it carries the switches too.
+     */
+    @Override
+    public NBTTagCompound func_189517_E_() {
+        return this.func_189515_b(new NBTTagCompound());
+    }
+
     @Override
     public void func_73660_a() {
         if (field_145850_b == null) return;

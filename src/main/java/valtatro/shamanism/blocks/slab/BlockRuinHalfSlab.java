@@ -56,7 +56,7 @@ public class BlockRuinHalfSlab extends BlockSlab {
     }
 
     @Override
-    public Comparable<?> func_185473_a(ItemStack stack) {
+    public Comparable<?> func_185674_a(ItemStack stack) {
         return Variant.DEFAULT;
     }
 
