@@ -38,11 +38,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected float field_149782_v;
     protected float field_149781_w;
     protected SoundType field_149762_H = SoundType.field_185851_d;
-    protected boolean field_149789_z;
     private String unlocalizedName;
     private CreativeTabs displayOnCreativeTab;
 
-    public enum EnumOffsetType { NONE, XZ, XYZ }
+    public enum EnumOffsetType { NONE, XZ }
 
     public Block(Material materialIn) {
         this.field_149764_J = materialIn;
@@ -96,12 +95,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public Block func_149675_a(boolean ticksRandomly) {
-        this.field_149789_z = ticksRandomly;
-        return this;
-    }
-
-    public boolean func_149653_t() { return field_149789_z; }
+    public Block func_149675_a(boolean ticksRandomly) { return this; }
 
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
 

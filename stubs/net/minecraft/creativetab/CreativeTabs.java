@@ -7,12 +7,9 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class CreativeTabs {
-    private final String tabLabel;
     private ItemStack iconItemStack = ItemStack.field_190927_a;
 
-    public CreativeTabs(String label) { this.tabLabel = label; }
-
-    public String func_78013_b() { return tabLabel; }
+    public CreativeTabs(String label) {}
 
     public abstract ItemStack func_78016_d();
 

@@ -25,8 +25,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion); }
 
-    public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
-
     public float func_110143_aJ() { return health; }
 
     public float func_110138_aP() { return 20.0F; }

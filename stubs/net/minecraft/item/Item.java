@@ -24,7 +24,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     /** Filled as each ItemBlock is made. */
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
 
-    protected int field_77777_bU = 64;
     private int maxDamage;
     protected boolean field_77787_bX;
     private CreativeTabs tabToDisplayOn;
@@ -53,12 +52,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public String func_77653_i(ItemStack stack) { return I18n.func_135052_a(func_77667_c(stack) + ".name").trim(); }
 
-    public Item func_77625_d(int maxStackSize) {
-        this.field_77777_bU = maxStackSize;
-        return this;
-    }
-
-    public int func_77639_j() { return field_77777_bU; }
+    public Item func_77625_d(int maxStackSize) { return this; }
 
     public Item func_77656_e(int maxDamage) {
         this.maxDamage = maxDamage;

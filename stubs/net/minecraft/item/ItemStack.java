@@ -38,17 +38,9 @@ public final class ItemStack {
 
     public int func_190916_E() { return func_190926_b() ? 0 : stackSize; }
 
-    public void func_190920_e(int size) { this.stackSize = size; }
-
-    public void func_190917_f(int quantity) { this.stackSize += quantity; }
-
     public void func_190918_g(int quantity) { this.stackSize -= quantity; }
 
     public int func_77960_j() { return itemDamage; }
-
-    public int func_77952_i() { return itemDamage; }
-
-    public void func_77964_b(int meta) { this.itemDamage = Math.max(0, meta); }
 
     public int func_77958_k() { return item.func_77612_l(); }
 
@@ -72,12 +64,6 @@ public final class ItemStack {
     }
 
     public boolean func_82837_s() { return displayName != null; }
-
-    public ItemStack func_77946_l() {
-        ItemStack copy = new ItemStack(item, stackSize, itemDamage);
-        copy.displayName = displayName;
-        return copy;
-    }
 
     @Override
     public String toString() { return func_190916_E() + "x" + func_77973_b().getRegistryName() + "@" + itemDamage; }

@@ -34,6 +34,4 @@ public class NBTTagCompound {
         Object v = tags.get(key);
         return v instanceof int[] ? ((int[]) v).clone() : new int[0];
     }
-
-    public boolean func_74764_b(String key) { return tags.containsKey(key); }
 }

@@ -12,6 +12,4 @@ public class CooldownTracker {
     public void func_185145_a(Item item, int ticks) { cooldowns.put(item, ticks); }
 
     public boolean func_185141_a(Item item) { return cooldowns.getOrDefault(item, 0) > 0; }
-
-    public void func_185144_a() { cooldowns.replaceAll((item, ticks) -> Math.max(0, ticks - 1)); }
 }

@@ -12,7 +12,7 @@ public class BiomeManager {
     private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<>(BiomeType.class);
     public static final List<Biome> SPAWN_BIOMES = new ArrayList<>();
 
-    public enum BiomeType { DESERT, WARM, COOL, ICY }
+    public enum BiomeType { WARM }
 
     public static void addBiome(BiomeType type, BiomeEntry entry) {
         if (!BIOMES.containsKey(type)) BIOMES.put(type, new ArrayList<BiomeEntry>());

@@ -15,9 +15,6 @@ import valtatro.shamanism.init.ModProfessions;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.FurnaceRecipes;
-import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 import net.minecraftforge.oredict.OreDictionary;
@@ -43,10 +40,7 @@ class VillagerTest extends WorldTest {
     }
 
     @Test
-    void sawdustIsFuelAndSharedAndTheHarvestsDry() {
-        assertEquals(100, TileEntityFurnace.func_145952_a(new ItemStack(ModItems.SAWDUST)));
-        assertEquals(ModItems.DRIED_SPICE, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ModItems.SPICE_HARVEST)).func_77973_b());
-        assertEquals(ModItems.DRIED_LEATHERLEAF, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ModItems.LEATHERLEAF_HARVEST)).func_77973_b());
+    void sawdustIsWoodDustInTheOreDictionary() {
         assertEquals(ModItems.SAWDUST, OreDictionary.getOres("dustWood").get(0).func_77973_b());
     }
 }

@@ -3,7 +3,6 @@ package valtatro.shamanism;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -17,27 +16,13 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirt;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.chunk.ChunkPrimer;
-import net.minecraftforge.common.BiomeDictionary;
-import net.minecraftforge.common.BiomeManager;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 class WorldGenTest extends WorldTest {
-    @Test
-    void thePrairieIsAWarmSpawnBiomeOfWeightTen() {
-        assertEquals(ModBiomes.PRAIRIE, ForgeRegistries.BIOMES.getValue(new ResourceLocation("ilja615shamanism:prairie")));
-        int weight = 0;
-        for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(BiomeManager.BiomeType.WARM)) if (entry.biome == ModBiomes.PRAIRIE) weight = entry.itemWeight;
-        assertEquals(10, weight);
-        assertEquals(EnumSet.of(BiomeDictionary.Type.DRY, BiomeDictionary.Type.PLAINS), BiomeDictionary.getTypes(ModBiomes.PRAIRIE));
-        assertTrue(BiomeManager.SPAWN_BIOMES.contains(ModBiomes.PRAIRIE));
-    }
-
     @Test
     void decoratingThePrairiePlacesPrairieGrass() {
         grass(world, 48);

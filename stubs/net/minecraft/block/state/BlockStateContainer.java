@@ -31,8 +31,6 @@ public class BlockStateContainer {
 
     public IBlockState func_177621_b() { return baseState; }
 
-    public Block func_177622_c() { return block; }
-
     private IBlockState state(Map<IProperty<?>, Comparable<?>> values) {
         IBlockState state = states.get(values);
         if (state == null) {

@@ -22,8 +22,6 @@ public class EntityVillager extends EntityLiving implements IMerchant {
 
     public void setProfession(VillagerRegistry.VillagerProfession profession) { this.prof = profession; }
 
-    public VillagerRegistry.VillagerProfession getProfessionForge() { return prof; }
-
     @Override
     public MerchantRecipeList func_70934_b(EntityPlayer player) {
         if (buyingList == null) func_175554_cu();

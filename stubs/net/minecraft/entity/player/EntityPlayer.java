@@ -17,7 +17,6 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase {
-    private final GameProfile gameProfile;
     private final CooldownTracker cooldownTracker = new CooldownTracker();
     public Container field_71070_bA;
     /** What the player was sent, for the stand-in to show. */
@@ -25,10 +24,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public EntityPlayer(World worldIn, GameProfile gameProfileIn) {
         super(worldIn);
-        this.gameProfile = gameProfileIn;
     }
-
-    public GameProfile func_146103_bH() { return gameProfile; }
 
     public CooldownTracker func_184811_cZ() { return cooldownTracker; }
 

@@ -5,25 +5,17 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
-    public enum Type { MISS, BLOCK, ENTITY }
-
     private BlockPos blockPos;
-    public Type field_72313_a;
     public EnumFacing field_178784_b;
-    public Vec3d field_72307_f;
     public Entity field_72308_g;
 
     public RayTraceResult(Vec3d hitVec, EnumFacing sideHit, BlockPos blockPos) {
-        this.field_72313_a = Type.BLOCK;
-        this.field_72307_f = hitVec;
         this.field_178784_b = sideHit;
         this.blockPos = blockPos;
     }
 
     public RayTraceResult(Entity entityHit, Vec3d hitVec) {
-        this.field_72313_a = Type.ENTITY;
         this.field_72308_g = entityHit;
-        this.field_72307_f = hitVec;
     }
 
     public BlockPos func_178782_a() { return blockPos; }

@@ -24,8 +24,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
     protected static final WorldGenDoublePlant field_180280_ag = new WorldGenDoublePlant();
 
     private final String biomeName;
-    private final float baseHeight;
-    private final float heightVariation;
     public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
     public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
     public BiomeDecorator field_76760_I;
@@ -33,19 +31,9 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     public Biome(BiomeProperties properties) {
         this.biomeName = properties.biomeName;
-        this.baseHeight = properties.baseHeight;
-        this.heightVariation = properties.heightVariation;
         this.field_76760_I = new BiomeDecorator();
         this.field_76762_K.add(new SpawnListEntry(EntitySheep.class, 12, 4, 4));
     }
-
-    public String func_185359_l() { return biomeName; }
-
-    public float func_185355_j() { return baseHeight; }
-
-    public float func_185360_m() { return heightVariation; }
-
-    public List<SpawnListEntry> func_76747_a() { return field_76762_K; }
 
     public WorldGenAbstractTree func_150567_a(Random rand) { return new WorldGenSavannaTree(false); }
 
@@ -80,33 +68,15 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     public static class BiomeProperties {
         private final String biomeName;
-        private float baseHeight = 0.1F;
-        private float heightVariation = 0.2F;
 
         public BiomeProperties(String nameIn) { this.biomeName = nameIn; }
 
-        public BiomeProperties func_185398_c(float baseHeightIn) {
-            this.baseHeight = baseHeightIn;
-            return this;
-        }
+        public BiomeProperties func_185398_c(float baseHeightIn) { return this; }
 
-        public BiomeProperties func_185400_d(float heightVariationIn) {
-            this.heightVariation = heightVariationIn;
-            return this;
-        }
+        public BiomeProperties func_185400_d(float heightVariationIn) { return this; }
     }
 
     public static class SpawnListEntry {
-        public final Class<? extends EntityLiving> field_76300_b;
-        public int field_76292_a;
-        public int field_76301_c;
-        public int field_76299_d;
-
-        public SpawnListEntry(Class<? extends EntityLiving> entityclassIn, int weight, int groupCountMin, int groupCountMax) {
-            this.field_76300_b = entityclassIn;
-            this.field_76292_a = weight;
-            this.field_76301_c = groupCountMin;
-            this.field_76299_d = groupCountMax;
-        }
+        public SpawnListEntry(Class<? extends EntityLiving> entityclassIn, int weight, int groupCountMin, int groupCountMax) {}
     }
 }

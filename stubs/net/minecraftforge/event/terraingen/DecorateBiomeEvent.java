@@ -3,6 +3,6 @@ package net.minecraftforge.event.terraingen;
 
 public class DecorateBiomeEvent {
     public static class Decorate {
-        public enum EventType { FLOWERS, GRASS, TREE }
+        public enum EventType { FLOWERS, GRASS }
     }
 }

@@ -1,4 +1,4 @@
 /* Stand-in for Forge 1.12.2 (not part of the mod). */
 package net.minecraftforge.fml.relauncher;
 
-public enum Side { CLIENT, SERVER }
+public enum Side { CLIENT }

@@ -1,8 +1,6 @@
 /* Stand-in for Minecraft 1.12.2 (not part of the mod): a screen over a container, centred, drawn background first. */
 package net.minecraft.client.gui.inventory;
 
-import java.io.IOException;
-
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 
@@ -11,9 +9,8 @@ public abstract class GuiContainer extends GuiScreen {
     protected int field_147000_g = 166;
     protected int field_147003_i;
     protected int field_147009_r;
-    public Container field_147002_h;
 
-    public GuiContainer(Container inventorySlotsIn) { this.field_147002_h = inventorySlotsIn; }
+    public GuiContainer(Container inventorySlotsIn) {}
 
     @Override
     public void func_73866_w_() {
@@ -27,11 +24,6 @@ public abstract class GuiContainer extends GuiScreen {
         func_146976_a(partialTicks, mouseX, mouseY);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         func_146979_b(mouseX, mouseY);
-    }
-
-    @Override
-    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-        super.func_73864_a(mouseX, mouseY, mouseButton);
     }
 
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);

@@ -6,12 +6,5 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 
 public class RenderSnowball<T extends Entity> extends Render<T> {
-    protected final Item field_177084_a;
-    private final RenderItem itemRenderer;
-
-    public RenderSnowball(RenderManager renderManagerIn, Item itemIn, RenderItem itemRendererIn) {
-        super(renderManagerIn);
-        this.field_177084_a = itemIn;
-        this.itemRenderer = itemRendererIn;
-    }
+    public RenderSnowball(RenderManager renderManagerIn, Item itemIn, RenderItem itemRendererIn) { super(renderManagerIn); }
 }

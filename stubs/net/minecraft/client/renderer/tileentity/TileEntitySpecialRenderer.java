@@ -5,7 +5,6 @@ package net.minecraft.client.renderer.tileentity;
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
-    protected TileEntityRendererDispatcher field_147501_a;
     /** The label of the last name plate drawn, for the stand-in to show. */
     public String lastNameplate;
 
@@ -13,6 +12,4 @@ public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
     }
 
     protected void func_190052_a(T te, String str, double x, double y, double z, int maxDistance) { this.lastNameplate = str; }
-
-    public void func_147497_a(TileEntityRendererDispatcher rendererDispatcherIn) { this.field_147501_a = rendererDispatcherIn; }
 }

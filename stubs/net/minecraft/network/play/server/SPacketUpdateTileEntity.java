@@ -5,17 +5,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity {
-    private final BlockPos blockPos;
-    private final int tileEntityType;
     private final NBTTagCompound nbt;
 
-    public SPacketUpdateTileEntity(BlockPos blockPos, int tileEntityType, NBTTagCompound nbt) {
-        this.blockPos = blockPos;
-        this.tileEntityType = tileEntityType;
-        this.nbt = nbt;
-    }
-
-    public BlockPos func_179823_a() { return blockPos; }
+    public SPacketUpdateTileEntity(BlockPos blockPos, int tileEntityType, NBTTagCompound nbt) { this.nbt = nbt; }
 
     public NBTTagCompound func_148857_g() { return nbt; }
 }

@@ -7,22 +7,15 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.entity.passive.EntityVillager.ITradeList;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class VillagerRegistry {
     public static class VillagerProfession extends IForgeRegistryEntry.Impl<VillagerProfession> {
-        private final ResourceLocation texture;
-        private final ResourceLocation zombieTexture;
         private final List<VillagerCareer> careers = new ArrayList<>();
 
         public VillagerProfession(String name, String texture, String zombie) {
             this.setRegistryName(name);
-            this.texture = new ResourceLocation(texture);
-            this.zombieTexture = new ResourceLocation(zombie);
         }
-
-        public ResourceLocation getSkin() { return texture; }
 
         public VillagerCareer getCareer(int id) { return careers.get(id < careers.size() ? id : 0); }
 
