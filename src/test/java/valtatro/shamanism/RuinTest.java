@@ -49,6 +49,11 @@ class RuinTest extends WorldTest {
         assertTrue(player.field_71070_bA instanceof ContainerRuinPuzzle);
         GuiRuinPuzzle gui = (GuiRuinPuzzle) Minecraft.func_71410_x().field_71462_r;
         gui.func_73863_a(0, 0, 0.0F);
+        int left = (gui.field_146294_l - GuiRuinPuzzle.WIDTH) / 2, top = (gui.field_146295_m - GuiRuinPuzzle.HEIGHT) / 2;
+        for (GuiButton button : buttons(gui)) {
+            assertTrue(button.field_146128_h >= left && button.field_146128_h + 20 <= left + GuiRuinPuzzle.WIDTH, "x " + button.field_146128_h);
+            assertTrue(button.field_146129_i >= top && button.field_146129_i + 20 <= top + GuiRuinPuzzle.HEIGHT, "y " + button.field_146129_i);
+        }
         TileEntityRuinPuzzle te = (TileEntityRuinPuzzle) world.func_175625_s(pos);
         Method click = GuiRuinPuzzle.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
         click.setAccessible(true);

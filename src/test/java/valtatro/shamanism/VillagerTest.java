@@ -13,6 +13,7 @@ import valtatro.shamanism.init.ModItems;
 import valtatro.shamanism.init.ModProfessions;
 
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.village.MerchantRecipe;
@@ -35,6 +36,9 @@ class VillagerTest extends WorldTest {
         assertEquals("[" + Item.func_150898_a(ModBlocks.CARVED_WOOD) + ", " + ModItems.ENERGY + ", " + Items.field_151166_bC + ", " + Item.func_150898_a(ModBlocks.DENSE_GRASS)
             + ", " + Item.func_150898_a(ModBlocks.ENCHANTED_WOOD) + ", " + ModItems.MYSTERY_SEED + "]", sold.toString());
         assertEquals(ModItems.SAWDUST, recipes.get(2).func_77394_a().func_77973_b());
+        // Dense grass costs grass (tall grass of meta 1), not dead shrubs.
+        assertEquals(Item.func_150898_a(Blocks.field_150329_H), recipes.get(3).func_77394_a().func_77973_b());
+        assertEquals(1, recipes.get(3).func_77394_a().func_77960_j());
         int price = recipes.get(5).func_77394_a().func_190916_E();
         assertTrue(price >= 16 && price <= 32, "price " + price);
     }

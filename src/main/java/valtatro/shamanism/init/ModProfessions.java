@@ -161,7 +161,7 @@ public class ModProfessions
                 actualPrice = priceInfo.func_179412_a(random); // This generates a random amount between the 'min' & 'max' price set above.
             }
 
-            ItemStack stackToPay = new ItemStack(Blocks.field_150329_H, actualPrice, 0);
+            ItemStack stackToPay = new ItemStack(Blocks.field_150329_H, actualPrice, 1);
             // ^ This is what the merchant will take as payment.  In this case it's grass, set to the 'EntityVillager.PriceInfo.price' amount declared above.
 
             recipeList.add(new MerchantRecipe(stackToPay, this.stack));

@@ -48,8 +48,9 @@ public class GuiRuinPuzzle extends GuiContainer
             this.ix = 1;
             while (this.ix <= 3) {
                 // Button ids run 1 to 9 row by row, so ix=2, iy=3 gives id 8. A 22-pixel step with
-                // 20-pixel buttons leaves a 2-pixel gap between them.
-                this.field_146292_n.add(new GuiButton(this.ix + 3 * (this.iy - 1), 119 + 22 * this.ix + this.field_146294_l/2, 30 + 22 * this.iy + this.field_146295_m/2, 20, 20, "o"));
+                // 20-pixel buttons leaves a 2-pixel gap between them, and the grid sits centred on
+                // the panel, below its text.
+                this.field_146292_n.add(new GuiButton(this.ix + 3 * (this.iy - 1), 36 + 22 * this.ix + this.field_147003_i, 30 + 22 * this.iy + this.field_147009_r, 20, 20, "o"));
                 ++this.ix;
             }
             ++this.iy;
