@@ -121,6 +121,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public int func_149745_a(Random random) { return 1; }
 
+    public int func_180651_a(IBlockState state) { return 0; }
+
+    /** The stack picking the block gives. */
+    public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
+        return new ItemStack(Item.func_150898_a(this), 1, func_180651_a(state));
+    }
+
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185505_j; }
 
     public EnumOffsetType func_176218_Q() { return EnumOffsetType.NONE; }

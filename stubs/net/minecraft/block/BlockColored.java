@@ -20,5 +20,8 @@ public class BlockColored extends Block {
     public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176581_a).func_176765_a(); }
 
     @Override
+    public int func_180651_a(IBlockState state) { return func_176201_c(state); }
+
+    @Override
     public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176581_a, EnumDyeColor.func_176764_b(meta)); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft 1.12.2 (not part of the mod): a crop that ripens by age; ripe it drops its crop. */
+/* Stand-in for Minecraft 1.12.2 (not part of the mod): a crop that ripens by age; ripe it drops its crop. Picked, it gives its seed. */
 package net.minecraft.block;
 
 import java.util.Random;
@@ -9,6 +9,9 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class BlockCrops extends BlockBush {
     public static final PropertyInteger field_176488_a = PropertyInteger.func_177719_a("age", 0, 7);
@@ -27,6 +30,9 @@ public class BlockCrops extends BlockBush {
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
         return state.func_177229_b(func_185524_e()) >= func_185526_g() ? func_149865_P() : func_149866_i();
     }
+
+    @Override
+    public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) { return new ItemStack(func_149866_i()); }
 
     @Override
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] {field_176488_a}); }

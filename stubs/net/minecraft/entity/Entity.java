@@ -19,6 +19,7 @@ public abstract class Entity {
     public float field_70125_A;
     public boolean field_70122_E;
     public boolean field_70128_L;
+    public boolean field_70133_I;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public int field_70173_aa;
@@ -60,12 +61,6 @@ public abstract class Entity {
 
     public EnumFacing func_174811_aO() {
         return EnumFacing.func_176731_b((int) Math.floor(field_70177_z * 4.0F / 360.0F + 0.5D) & 3);
-    }
-
-    public void func_70016_h(double x, double y, double z) {
-        this.field_70159_w = x;
-        this.field_70181_x = y;
-        this.field_70179_y = z;
     }
 
     public void func_70024_g(double x, double y, double z) {

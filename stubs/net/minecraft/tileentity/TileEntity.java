@@ -40,6 +40,10 @@ public abstract class TileEntity {
         return compound;
     }
 
+    /** Marks the chunk as changed so that it is saved; the stand-in saves no chunks. */
+    public void func_70296_d() {
+    }
+
     public int func_145832_p() {
         return field_145850_b == null ? -1 : field_145850_b.func_180495_p(field_174879_c).func_177230_c().func_176201_c(field_145850_b.func_180495_p(field_174879_c));
     }

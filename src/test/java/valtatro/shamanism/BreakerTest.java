@@ -9,7 +9,11 @@ import valtatro.shamanism.init.ModItems;
 import valtatro.shamanism.tileentity.TileEntityBlockBreaker;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockColored;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.EnumDyeColor;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -40,6 +44,17 @@ class BreakerTest extends WorldTest {
         assertEquals(1, count(Blocks.field_150348_b));
         assertEquals(0, count(Blocks.field_150347_e));
         assertEquals(1, count(Blocks.field_150329_H));
+    }
+
+    @Test
+    void silkTouchKeepsTheVariantAndCuttingAGrowingCropGivesItsSeed() {
+        BlockPos wool = breaker(new BlockPos(0, 64, 0), ModBlocks.SILKTOUCH_MODIFIER, Blocks.field_150325_L);
+        world.func_175656_a(wool.func_177972_a(EnumFacing.NORTH), Blocks.field_150325_L.func_176223_P().func_177226_a(BlockColored.field_176581_a, EnumDyeColor.RED));
+        breaker(new BlockPos(20, 64, 0), ModBlocks.CUTTER_MODIFIER, Blocks.field_150464_aj);
+        tick(100);
+        assertEquals(1, count(Blocks.field_150325_L));
+        assertEquals(EnumDyeColor.RED.func_176765_a(), lying(Item.func_150898_a(Blocks.field_150325_L)).func_77960_j());
+        assertEquals(1, count(Items.field_151014_N));
     }
 
     @Test

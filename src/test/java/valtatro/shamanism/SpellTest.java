@@ -65,6 +65,8 @@ class SpellTest extends WorldTest {
         assertEquals(1.0D, sheep.field_70159_w, 1e-9);
         assertEquals(2.5D, sheep.field_70181_x, 1e-9);
         assertEquals(1.8D, player.field_70181_x, 1e-9);
+        // Marked changed, as the server sends such motion only then.
+        assertTrue(sheep.field_70133_I && player.field_70133_I);
     }
 
     @Test
@@ -140,6 +142,17 @@ class SpellTest extends WorldTest {
         castUp(ModItems.SPELL_BUBBLE_BEAM, true, true);
         assertTrue(sheep.func_70644_a(MobEffects.field_188424_y));
         assertFalse(sheep.func_70027_ad());
+    }
+
+    @Test
+    void bubbleBeamWavesLandOnTheGameThreadWhenTheWorldTicks() throws InterruptedException {
+        EntitySheep sheep = sheep(2.5D, 65.0D, 0.5D);
+        cast(ModItems.SPELL_BUBBLE_BEAM);
+        float health = sheep.func_110143_aJ();
+        Thread.sleep(1500);
+        assertEquals(health, sheep.func_110143_aJ());
+        tick(1);
+        assertEquals(health - 4, sheep.func_110143_aJ());
     }
 
     @Test

@@ -28,12 +28,15 @@ class WorkerTotemTest extends WorldTest {
         drop(pos.func_177982_a(-1, 0, 0), new ItemStack(Blocks.field_150347_e, 2));
         drop(pos.func_177982_a(0, 0, 1), new ItemStack(ModItems.SPICE_HARVEST));
         drop(pos.func_177982_a(0, 0, -1), new ItemStack(Items.field_151055_y));
+        drop(pos.func_177982_a(1, 0, 1), new ItemStack(Blocks.field_150364_r));
         tick(20);
         assertEquals(1, count(Blocks.field_150348_b));
         assertEquals(1, count(ModItems.DRIED_SPICE));
         assertEquals(1, count(Blocks.field_150347_e));
         assertEquals(1, count(Items.field_151055_y));
-        assertEquals(6400 - 2 * 200, ((TileEntityCooker) world.func_175625_s(pos)).energy);
+        // Charcoal is coal of meta 1.
+        assertEquals(1, lying(Items.field_151044_h).func_77960_j());
+        assertEquals(6400 - 3 * 200, ((TileEntityCooker) world.func_175625_s(pos)).energy);
     }
 
     @Test

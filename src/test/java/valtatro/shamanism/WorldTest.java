@@ -91,6 +91,14 @@ public abstract class WorldTest {
         return n;
     }
 
+    /** The first stack of the item lying in the world. */
+    protected ItemStack lying(Item item) {
+        for (Entity entity : world.field_72996_f) {
+            if (entity instanceof EntityItem && ((EntityItem) entity).func_92059_d().func_77973_b() == item) return ((EntityItem) entity).func_92059_d();
+        }
+        return ItemStack.field_190927_a;
+    }
+
     protected int count(Block block) {
         return count(Item.func_150898_a(block));
     }

@@ -15,6 +15,7 @@ public class FurnaceRecipes {
     private FurnaceRecipes() {
         func_151394_a(new ItemStack(Blocks.field_150347_e), new ItemStack(Blocks.field_150348_b), 0.1F);
         func_151394_a(new ItemStack(Items.field_151174_bG), new ItemStack(Items.field_151168_bH), 0.35F);
+        func_151394_a(new ItemStack(Blocks.field_150364_r, 1, 32767), new ItemStack(Items.field_151044_h, 1, 1), 0.15F);
     }
 
     public static FurnaceRecipes func_77602_a() { return SMELTING_BASE; }

@@ -25,8 +25,11 @@ import valtatro.shamanism.tileentity.TileEntityFuelBurner;
 import valtatro.shamanism.tileentity.TileEntitySheepPainter;
 import valtatro.shamanism.tileentity.TileEntityWriter;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraft.util.IThreadListener;
+import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
@@ -38,6 +41,11 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void registerItemRenderer(Item item, int meta, String id) {
 		ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(item.getRegistryName(), id));
+	}
+
+	@Override
+	public IThreadListener getThreadListener(World world) {
+		return world.field_72995_K ? Minecraft.func_71410_x() : super.getThreadListener(world);
 	}
 
 	@Override

@@ -16,6 +16,9 @@ import valtatro.shamanism.tileentity.TileEntityWriter;
 import valtatro.shamanism.util.handlers.ShamanismFuelHandler;
 
 import net.minecraft.item.Item;
+import net.minecraft.util.IThreadListener;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -25,6 +28,14 @@ public class CommonProxy {
 
 	public void registerItemRenderer(Item item, int meta, String id) {
 		
+	}
+	
+	/**
+	 * The game thread that owns the world, for work begun on another thread. A dedicated server
+	 * has only server worlds.
+	 */
+	public IThreadListener getThreadListener(World world) {
+		return (WorldServer) world;
 	}
 	
 	public void preInit() {

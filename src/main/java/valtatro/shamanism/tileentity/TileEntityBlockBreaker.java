@@ -100,6 +100,8 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
                         }
                     }
                 }
+                // The energy may have changed, so the chunk is saved with it.
+                func_70296_d();
             }
         }
     }
@@ -163,8 +165,9 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
             if (block.canSilkHarvest(this.field_145850_b, newPos, state, player))
             {
                 // The item spawns at the block's corner, not its centre. A block at (10,64,5)
-                // drops at 10.0, 64.0, 5.0.
-                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, (double)newPos.func_177958_n(), (double)newPos.func_177956_o(), (double)newPos.func_177952_p(), new ItemStack(block)));
+                // drops at 10.0, 64.0, 5.0. It keeps the variant the block drops as, such as a
+                // wool colour.
+                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, (double)newPos.func_177958_n(), (double)newPos.func_177956_o(), (double)newPos.func_177952_p(), new ItemStack(block, 1, block.func_180651_a(state))));
             }
             else
             {
@@ -187,11 +190,12 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
                 public boolean func_175149_v() {return true;}
                 public boolean func_184812_l_() {return false;}
             };
-            // Blocks of this one material drop as their own item with a fixed sound. Everything
-            // else is harvested normally.
+            // Blocks of this one material drop as their own item, the one picking the block gives
+            // (a growing crop gives its seed), with a fixed sound. Everything else is harvested
+            // normally.
             if (block.func_149688_o(state) == Material.field_151585_k)
             {
-                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, (double)newPos.func_177958_n(), (double)newPos.func_177956_o(), (double)newPos.func_177952_p(), new ItemStack(block)));
+                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, (double)newPos.func_177958_n(), (double)newPos.func_177956_o(), (double)newPos.func_177952_p(), block.func_185473_a(this.field_145850_b, newPos, state)));
                 this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, SoundEvents.field_187763_eJ, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
             else

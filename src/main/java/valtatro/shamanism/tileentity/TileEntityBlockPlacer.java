@@ -68,6 +68,8 @@ public class TileEntityBlockPlacer extends TileEntity implements ITickable
 				{
 					placeBlock(facing);
 				}
+				// The energy may have changed, so the chunk is saved with it.
+				func_70296_d();
             }
         }
     }

@@ -75,6 +75,8 @@ public void func_73660_a() {
             if (this.energy >= 200) {
             	farmBonsai();
             }
+            // The energy may have changed, so the chunk is saved with it.
+            this.func_70296_d();
         }
     }
 	

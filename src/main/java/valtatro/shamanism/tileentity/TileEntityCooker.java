@@ -67,11 +67,12 @@ public class TileEntityCooker extends TileEntity implements ITickable
 	            this.takeEnergy();
 	            if (this.energy >= 200)
 	            {
-		            // The 200 threshold is checked only once here. smeltThings takes 200 for every
-		            // matching stack in range without checking again, so three stacks cost 600
-		            // even when starting from 200.
+		            // smeltThings checks the 200 again for every matching stack in range, so
+		            // starting from 200 only one of three stacks is smelted.
 		            this.smeltThings();
 	            }
+	            // The energy may have changed, so the chunk is saved with it.
+	            this.func_70296_d();
 			}
         }
     }
@@ -98,9 +99,9 @@ public class TileEntityCooker extends TileEntity implements ITickable
     }
     
     /**
-     * Each stack in range that has a furnace result loses one item per pass. The output keeps only
-     * the result's item, with count 1, and is spawned at this block's corner. That point lies
-     * inside the search box, so later passes see it too.
+     * Each stack in range that has a furnace result loses one item per pass while 200 energy is
+     * left. The output keeps the result's item and metadata, with count 1, and is spawned at this
+     * block's corner. That point lies inside the search box, so later passes see it too.
      */
     public void smeltThings()
     {
@@ -115,11 +116,11 @@ public class TileEntityCooker extends TileEntity implements ITickable
 		    if (item != null)
 		    {
 		        ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(stack);
-		        if (!result.func_190926_b())
+		        if (!result.func_190926_b() && this.energy >= 200)
 		        {
 		        	stack.func_190918_g(1);
 			    	this.energy -= 200;
-			    	this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, x, y, z, new ItemStack(result.func_77973_b(), 1)));
+			    	this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, x, y, z, new ItemStack(result.func_77973_b(), 1, result.func_77960_j())));
 		        }
 		    }
     	}

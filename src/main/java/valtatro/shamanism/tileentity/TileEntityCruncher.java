@@ -84,6 +84,8 @@ public class TileEntityCruncher extends TileEntity implements ITickable
                 {
                     this.breakBlock(facing);
                 }
+                // The energy may have changed, so the chunk is saved with it.
+                this.func_70296_d();
 			}
         }
     }

@@ -76,6 +76,8 @@ public class TileEntityFarmer extends TileEntity implements ITickable
                 // No energy check here. farmBlocks gates every position on energy > 80, even for
                 // actions costing 40, so with 60 stored nothing happens.
                 this.farmBlocks();
+                // The energy may have changed, so the chunk is saved with it.
+                this.func_70296_d();
 			}
         }
     }
@@ -202,7 +204,7 @@ public class TileEntityFarmer extends TileEntity implements ITickable
                         };
                         // Only the block one above is taken. The bottom block stays in place, and
                         // taller growth is reached only through that second block.
-                        blockOneUp.func_180657_a(this.field_145850_b, player, newPosOneUp, state, null, ItemStack.field_190927_a);
+                        blockOneUp.func_180657_a(this.field_145850_b, player, newPosOneUp, stateOneUp, null, ItemStack.field_190927_a);
                         this.field_145850_b.func_175698_g(newPosOneUp);
                         this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187693_cj, SoundCategory.BLOCKS, 1, 1);
                         this.energy -= 40;

@@ -101,6 +101,8 @@ public class TileEntityFisher extends TileEntity implements ITickable {
         				}
         			}
         		}
+        		// The energy may have changed, so the chunk is saved with it.
+        		func_70296_d();
         	}
         }
     }
@@ -129,13 +131,15 @@ public class TileEntityFisher extends TileEntity implements ITickable {
     
     public void fish(int lootLevel)
     {
-    	if (field_145850_b.field_72995_K)
+    	// The server sends the splash and the sound to the players near by. A particle count of 0
+    	// sends one particle whose velocity is the offsets times the speed, here 0.3 upward.
+    	if (!field_145850_b.field_72995_K)
     	{
 	    	if (field_145850_b.func_180495_p(field_174879_c.func_177984_a()).func_177230_c() == Blocks.field_150350_a)
 	    	{
 				for (int i = 1; i < 20; i++)
 				{
-					field_145850_b.func_175688_a(EnumParticleTypes.WATER_SPLASH, field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p() + 0.5, 0, 0.3, 0, new int[0]);
+					((WorldServer)field_145850_b).func_175739_a(EnumParticleTypes.WATER_SPLASH, field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p() + 0.5, 0, 0, 0.3, 0, 1.0, new int[0]);
 				}
 	    	}
 	    	field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_187609_F, SoundCategory.BLOCKS, 1F, 1); 

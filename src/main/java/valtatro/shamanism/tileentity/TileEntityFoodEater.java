@@ -73,6 +73,8 @@ public class TileEntityFoodEater extends TileEntity implements ITickable {
         		{
         			outputEnergy(facing);
         		}
+        		// The energy may have changed, so the chunk is saved with it.
+        		func_70296_d();
         	}
         }
     }

@@ -79,6 +79,8 @@ public class TileEntityWriter extends TileEntity implements ITickable
             {
                 renameItems();
             }
+            // The energy may have changed, so the chunk is saved with it.
+            func_70296_d();
         }
 
     }

@@ -1,5 +1,6 @@
 package valtatro.shamanism.items.spells;
 
+import valtatro.shamanism.Main;
 import valtatro.shamanism.init.ModItems;
 import valtatro.shamanism.items.ItemBase;
 
@@ -19,6 +20,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
@@ -51,21 +53,23 @@ public class ItemBubbleBeamSpell extends ItemBase {
         	for(i = 0; i <= 20; i++) {
 		        worldIn.func_175688_a(EnumParticleTypes.WATER_WAKE, playerIn.field_70165_t, playerIn.field_70163_u + 1, playerIn.field_70161_v, (playerIn.func_70040_Z().field_72450_a * 1.2D) + ((rand.nextFloat() - 0.5D) * 0.1D), (playerIn.func_70040_Z().field_72448_b * 1.2D) + ((rand.nextFloat() - 0.5D) * 0.1D), (playerIn.func_70040_Z().field_72449_c * 1.2D) + ((rand.nextFloat() - 0.5D) * 0.1D), new int[] {Block.func_176210_f(Blocks.field_150355_j.func_176223_P())});
         	}
-        	// The first wave lowers the value by 1 only when field_72995_K is true. The timed
-        	// waves below do it on either side.
-        	if (entityClose != null) {
-	            ((EntityLivingBase) entityClose).func_70606_j(((EntityLivingBase) entityClose).func_110143_aJ()-1);
-        	}
+        }
+        // The first wave lowers the value by 1 on either side, as the timed waves below do.
+        if (entityClose != null) {
+            ((EntityLivingBase) entityClose).func_70606_j(((EntityLivingBase) entityClose).func_110143_aJ()-1);
         }
         
         // Further waves follow every 200 ms, each wider and denser
         Timer timer = new Timer();
-        // TimerTask bodies run on the Timer's own thread, not the calling one. Delays count from
-        // this call, so the waves land at 200, 400, 600 and 800 ms. entityClose, playerIn and rand
-        // are captured and must stay effectively final.
+        IThreadListener gameThread = Main.proxy.getThreadListener(worldIn);
+        // TimerTask bodies run on the Timer's own thread, which hands each wave to the game thread
+        // that owns the world. Delays count from this call, so the waves land at 200, 400, 600 and
+        // 800 ms, and the last one ends the Timer. entityClose, playerIn and rand are captured and
+        // must stay effectively final.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+            	gameThread.func_152344_a(() -> {
             	int i = 0;
     	        if (worldIn.field_72995_K) {
 
@@ -79,12 +83,14 @@ public class ItemBubbleBeamSpell extends ItemBase {
             	if (entityClose != null) {
     	            ((EntityLivingBase) entityClose).func_70606_j(((EntityLivingBase) entityClose).func_110143_aJ()-1);
             	}
+            	});
 		        
             }
         }, 200);
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+            	gameThread.func_152344_a(() -> {
             	int i = 0;
     	        if (worldIn.field_72995_K) {
 
@@ -96,12 +102,14 @@ public class ItemBubbleBeamSpell extends ItemBase {
             	if (entityClose != null) {
     	            ((EntityLivingBase) entityClose).func_70606_j(((EntityLivingBase) entityClose).func_110143_aJ()-1);
             	}
+            	});
 		        
             }
         }, 400);
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+            	gameThread.func_152344_a(() -> {
             	int i = 0;
     	        if (worldIn.field_72995_K) {
 
@@ -113,12 +121,14 @@ public class ItemBubbleBeamSpell extends ItemBase {
             	if (entityClose != null) {
     	            ((EntityLivingBase) entityClose).func_70606_j(((EntityLivingBase) entityClose).func_110143_aJ()-1);
             	}
+            	});
 		        
             }
         }, 600);
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+            	gameThread.func_152344_a(() -> {
             	int i = 0;
     	        if (worldIn.field_72995_K) {
 
@@ -130,6 +140,8 @@ public class ItemBubbleBeamSpell extends ItemBase {
             	if (entityClose != null) {
     	            ((EntityLivingBase) entityClose).func_70606_j(((EntityLivingBase) entityClose).func_110143_aJ()-1);
             	}
+            	});
+            	timer.cancel();
 		        
             }
         }, 800);

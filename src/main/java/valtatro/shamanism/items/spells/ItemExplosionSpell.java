@@ -38,8 +38,12 @@ public class ItemExplosionSpell extends ItemBase {
         	if (entity.func_184222_aU() == true) {
         		if (entity instanceof EntityLivingBase && !entity.equals(playerIn)) {
                 	// Horizontal push is half the offset from the caster. An entity 3 blocks east
-                	// gets x = 1.5, with y fixed at 2.5.
-                	entity.func_70016_h(0.5 * (entity.field_70165_t - playerIn.field_70165_t), 2.5, 0.5 * (entity.field_70161_v - playerIn.field_70161_v));
+                	// gets x = 1.5, with y fixed at 2.5. The motion is set field by field, as the
+                	// setter exists only on the client, and marked changed so the server sends it.
+                	entity.field_70159_w = 0.5 * (entity.field_70165_t - playerIn.field_70165_t);
+                	entity.field_70181_x = 2.5;
+                	entity.field_70179_y = 0.5 * (entity.field_70161_v - playerIn.field_70161_v);
+                	entity.field_70133_I = true;
 
         		} 
 
@@ -48,7 +52,10 @@ public class ItemExplosionSpell extends ItemBase {
         }
         
         // The caster is lifted 1.8 and nudged 0.2 × look horizontally.
-        playerIn.func_70016_h(playerIn.func_70040_Z().field_72450_a * 0.2, 1.8, playerIn.func_70040_Z().field_72449_c * 0.2);
+        playerIn.field_70159_w = playerIn.func_70040_Z().field_72450_a * 0.2;
+        playerIn.field_70181_x = 1.8;
+        playerIn.field_70179_y = playerIn.func_70040_Z().field_72449_c * 0.2;
+        playerIn.field_70133_I = true;
         
         
         // Unlike the other spells, this one never shrinks the stack.
