@@ -38,12 +38,8 @@ public class ItemExplosionSpell extends ItemBase {
         	if (entity.func_184222_aU() == true) {
         		if (entity instanceof EntityLivingBase && !entity.equals(playerIn)) {
                 	// Horizontal push is half the offset from the caster. An entity 3 blocks east
-                	// gets x = 1.5, with y fixed at 2.5. The motion is set field by field, as the
-                	// setter exists only on the client, and marked changed so the server sends it.
-                	entity.field_70159_w = 0.5 * (entity.field_70165_t - playerIn.field_70165_t);
-                	entity.field_70181_x = 2.5;
-                	entity.field_70179_y = 0.5 * (entity.field_70161_v - playerIn.field_70161_v);
-                	entity.field_70133_I = true;
+                	// gets x = 1.5, with y fixed at 2.5.
+                	setVelocity(entity, 0.5 * (entity.field_70165_t - playerIn.field_70165_t), 2.5, 0.5 * (entity.field_70161_v - playerIn.field_70161_v));
 
         		} 
 
@@ -52,10 +48,7 @@ public class ItemExplosionSpell extends ItemBase {
         }
         
         // The caster is lifted 1.8 and nudged 0.2 × look horizontally.
-        playerIn.field_70159_w = playerIn.func_70040_Z().field_72450_a * 0.2;
-        playerIn.field_70181_x = 1.8;
-        playerIn.field_70179_y = playerIn.func_70040_Z().field_72449_c * 0.2;
-        playerIn.field_70133_I = true;
+        setVelocity(playerIn, playerIn.func_70040_Z().field_72450_a * 0.2, 1.8, playerIn.func_70040_Z().field_72449_c * 0.2);
         
         
         // Unlike the other spells, this one never shrinks the stack.
@@ -63,5 +56,16 @@ public class ItemExplosionSpell extends ItemBase {
 
 
         return new ActionResult(EnumActionResult.SUCCESS, stack);
+    }
+
+    /**
+     * Sets the motion field by field, as the game's setter exists only on the client, and marks it
+     * changed so the server sends it.
+     */
+    private static void setVelocity(Entity entity, double x, double y, double z) {
+        entity.field_70159_w = x;
+        entity.field_70181_x = y;
+        entity.field_70179_y = z;
+        entity.field_70133_I = true;
     }
 }
