@@ -128,7 +128,6 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
     }
 
     public void breakBlock(EnumFacing facing) {
-		int i = 0;
         BlockPos newPos = field_174879_c.func_177967_a(facing, 1);
         IBlockState state = field_145850_b.func_180495_p(newPos);
         Block block = state.func_177230_c();
@@ -153,7 +152,6 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
     }
 
     public void breakBlockWithSilkTouch(EnumFacing facing) {
-        int i = 0;
         BlockPos newPos = field_174879_c.func_177967_a(facing, 1);
         IBlockState state = field_145850_b.func_180495_p(newPos);
         Block block = state.func_177230_c();
@@ -181,7 +179,6 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
     }
 
     public void breakBlockWithPlantsCutting(EnumFacing facing) {
-        int i = 0;
         BlockPos newPos = field_174879_c.func_177967_a(facing, 1);
         IBlockState state = field_145850_b.func_180495_p(newPos);
         Block block = state.func_177230_c();

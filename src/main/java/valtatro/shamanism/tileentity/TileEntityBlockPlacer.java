@@ -109,7 +109,6 @@ public class TileEntityBlockPlacer extends TileEntity implements ITickable
 				// The item's damage value becomes the block meta, so a stack with damage 3 places
 				// the state for meta 3.
 				IBlockState blocktype = Block.func_149634_a(stack.func_77973_b()).func_176203_a(stack.func_77960_j());
-				int i = 0;
 				BlockPos newPos = field_174879_c.func_177967_a(facing, 1);
 				IBlockState state = field_145850_b.func_180495_p(newPos);
 				Block block = state.func_177230_c();

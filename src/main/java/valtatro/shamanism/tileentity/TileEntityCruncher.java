@@ -110,9 +110,7 @@ public class TileEntityCruncher extends TileEntity implements ITickable
 
     public void breakBlock(EnumFacing facing)
     {
-        // i stays 0, so the target is always the block directly next to this one.
-        int i = 0;
-        BlockPos newPos = this.field_174879_c.func_177967_a(facing, i+1);
+        BlockPos newPos = this.field_174879_c.func_177967_a(facing, 1);
         IBlockState state = this.field_145850_b.func_180495_p(newPos);
         Block block = state.func_177230_c();
         int x = newPos.func_177958_n();

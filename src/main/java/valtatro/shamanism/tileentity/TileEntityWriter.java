@@ -109,7 +109,6 @@ public class TileEntityWriter extends TileEntity implements ITickable
 
     public void renameItems()
     {
-        int i = 0;
         final BlockPos newPos = field_174879_c.func_177984_a();
         final IBlockState state = this.field_145850_b.func_180495_p(newPos);
         final Block block = state.func_177230_c();
@@ -134,7 +133,6 @@ public class TileEntityWriter extends TileEntity implements ITickable
 
         for (EntityItem itementity : list)
         {
-            itementity.func_92059_d();
             if ((itementity != null) && (signText != "//no text"))
             {
                 itementity.func_92059_d().func_151001_c(signText);

@@ -47,7 +47,6 @@ public class BlockBurnerTotem extends BlockTotem implements ITileEntityProvider 
      */
     private void spawnParticles(World worldIn, BlockPos pos) {
         Random random = worldIn.field_73012_v;
-        double offset = 0.0625D;
         // x and z fall anywhere across the block's top face, in [pos, pos + 1).
         double x = pos.func_177958_n() + random.nextFloat();
         double y = pos.func_177956_o() + random.nextFloat();
