@@ -55,7 +55,7 @@ public class BlockDenseGrass extends BlockBush implements IShearable{
         setRegistryName(name);
         func_149672_a(SoundType.field_185850_c);
         // New blocks default to grown.
-        func_180632_j(field_176227_L.func_177621_b().func_177226_a(GROWTH, Integer.valueOf(1)));
+        func_180632_j(field_176227_L.func_177621_b().func_177226_a(GROWTH, 1));
         func_149647_a(ModItems.tabShamanism);
         func_149675_a(true);
         ModBlocks.BLOCKS.add(this);
@@ -106,12 +106,12 @@ public class BlockDenseGrass extends BlockBush implements IShearable{
 			worldIn.func_184133_a(playerIn, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			// i runs from 1 to 19, giving 19 splash particles.
 			while (i < 20) {
-				worldIn.func_175688_a(EnumParticleTypes.WATER_SPLASH, pos.func_177958_n()+0.5, pos.func_177956_o() + 1, pos.func_177952_p()+0.5, 0, 0.3, 0, new int[0]);
+				worldIn.func_175688_a(EnumParticleTypes.WATER_SPLASH, pos.func_177958_n()+0.5, pos.func_177956_o() + 1, pos.func_177952_p()+0.5, 0, 0.3, 0);
 				i++;
 				}
 			}
 		// Shearing a grown plant harvests it and resets its growth
-		if (playerIn.func_184586_b(hand).func_77973_b() == Items.field_151097_aZ && (((Integer)state.func_177229_b(GROWTH)).intValue() == 1)) 
+		if (playerIn.func_184586_b(hand).func_77973_b() == Items.field_151097_aZ && state.func_177229_b(GROWTH) == 1) 
         {
             Random r = new Random();
             // Each harvest yields 1 to 3 items.
@@ -242,13 +242,13 @@ public class BlockDenseGrass extends BlockBush implements IShearable{
 	public int func_176201_c(IBlockState state)
     {
         // GROWTH is 0 or 1, so only metadata 0 and 1 are ever written.
-        return ((Integer)state.func_177229_b(GROWTH)).intValue();
+        return state.func_177229_b(GROWTH);
     }
 	
 	@Override
 	public IBlockState func_176203_a(int meta) 
 	{
-        return this.func_176223_P().func_177226_a(GROWTH, Integer.valueOf(meta));
+        return this.func_176223_P().func_177226_a(GROWTH, meta);
     }
 	
 	@Override
@@ -257,7 +257,7 @@ public class BlockDenseGrass extends BlockBush implements IShearable{
 		 IBlockState state = world.func_180495_p(pos);
 		 // Only grown plants accept shears, matching the GROWTH check in the shearing branch
 		 // above.
-		 if (((Integer)state.func_177229_b(GROWTH)).intValue() == 1) 
+		 if (state.func_177229_b(GROWTH) == 1) 
 		 {
 		 return true;
 		 }

@@ -39,7 +39,7 @@ public class BlockRuinPuzzle extends BlockBase implements ITileEntityProvider {
         this.func_149711_c(2.0F);
         this.func_149752_b(2.0F);
         // The default state is stage 1, so a plain default state can be interacted with.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a((IProperty)STAGE, 1));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(STAGE, 1));
     }
 
     public TileEntity createTileEntity(World world, IBlockState state) {
@@ -53,7 +53,7 @@ public class BlockRuinPuzzle extends BlockBase implements ITileEntityProvider {
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         // Every placement resets STAGE to 1, whatever stage the incoming state carried.
-        worldIn.func_180501_a(pos, state.func_177226_a((IProperty)STAGE, 1), 11);
+        worldIn.func_180501_a(pos, state.func_177226_a(STAGE, 1), 11);
         super.func_176213_c(worldIn, pos, state);
     }
 
@@ -61,7 +61,7 @@ public class BlockRuinPuzzle extends BlockBase implements ITileEntityProvider {
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         // At stage 0 the use is declined by returning false. At stage 1, GUI id 1 opens at this
         // position and true is returned.
-        if (((Integer)state.func_177229_b((IProperty)STAGE)).intValue() == 1) {
+        if (state.func_177229_b(STAGE) == 1) {
             playerIn.openGui(Main.instance, 1, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             return true;
         }
@@ -73,23 +73,23 @@ public class BlockRuinPuzzle extends BlockBase implements ITileEntityProvider {
     }
 
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { (IProperty)STAGE });
+        return new BlockStateContainer(this, new IProperty[] { STAGE });
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
         // The metadata is the STAGE value itself, so it is always 0 or 1.
-        return ((Integer)state.func_177229_b((IProperty)STAGE)).intValue();
+        return state.func_177229_b(STAGE);
     }
 
     @Override
     public IBlockState func_176203_a(int meta) {
         // This is the inverse of the metadata mapping. Only 0 and 1 are allowed STAGE values.
-        return func_176223_P().func_177226_a((IProperty)STAGE, meta);
+        return func_176223_P().func_177226_a(STAGE, meta);
     }
 
     @SideOnly(Side.CLIENT)
     public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-        list.add(I18n.func_135052_a("misc.ruin_puzzle.desc", new Object[0]));
+        list.add(I18n.func_135052_a("misc.ruin_puzzle.desc"));
     }
 }

@@ -111,9 +111,9 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
      * entity found loses one item and adds 6400, so several entities can all pay in one call.
      */
     public void takeEnergy() {
-        double x = (double)this.field_174879_c.func_177958_n();
-        double y = (double)this.field_174879_c.func_177956_o();
-        double z = (double)this.field_174879_c.func_177952_p();
+        double x = this.field_174879_c.func_177958_n();
+        double y = this.field_174879_c.func_177956_o();
+        double z = this.field_174879_c.func_177952_p();
 
         AxisAlignedBB axisalignedbb = new AxisAlignedBB(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D);
         List<EntityItem> list = this.field_145850_b.func_72872_a(EntityItem.class, axisalignedbb.func_72314_b(1.0D, 0.0D, 1.0D));
@@ -142,10 +142,10 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
             };
             // Drops come from the already captured state with an empty tool and no tile entity.
             // The block is cleared only after that.
-            block.func_180657_a(this.field_145850_b, player, newPos, state, (TileEntity)null, ItemStack.field_190927_a);
+            block.func_180657_a(this.field_145850_b, player, newPos, state, null, ItemStack.field_190927_a);
             this.field_145850_b.func_175698_g(newPos);
             // The sound plays at the totem's position, not at the broken block.
-            this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+            this.field_145850_b.func_184133_a(null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1.0F, 1.0F);
             // Energy is charged only when a block was actually removed.
             this.energy-=10;
         }
@@ -165,15 +165,15 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
                 // The item spawns at the block's corner, not its centre. A block at (10,64,5)
                 // drops at 10.0, 64.0, 5.0. It keeps the variant the block drops as, such as a
                 // wool colour.
-                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, (double)newPos.func_177958_n(), (double)newPos.func_177956_o(), (double)newPos.func_177952_p(), new ItemStack(block, 1, block.func_180651_a(state))));
+                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(block, 1, block.func_180651_a(state))));
             }
             else
             {
-                block.func_180657_a(this.field_145850_b, player, newPos, state, (TileEntity)null, ItemStack.field_190927_a);
+                block.func_180657_a(this.field_145850_b, player, newPos, state, null, ItemStack.field_190927_a);
             }
 
             this.field_145850_b.func_175698_g(newPos);
-            this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+            this.field_145850_b.func_184133_a(null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1.0F, 1.0F);
             this.energy-=10;
         }
     }
@@ -192,13 +192,13 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
             // normally.
             if (block.func_149688_o(state) == Material.field_151585_k)
             {
-                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, (double)newPos.func_177958_n(), (double)newPos.func_177956_o(), (double)newPos.func_177952_p(), block.func_185473_a(this.field_145850_b, newPos, state)));
-                this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, SoundEvents.field_187763_eJ, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), block.func_185473_a(this.field_145850_b, newPos, state)));
+                this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187763_eJ, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
             else
             {
-                block.func_180657_a(this.field_145850_b, player, newPos, state, (TileEntity)null, ItemStack.field_190927_a);
-                this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+                block.func_180657_a(this.field_145850_b, player, newPos, state, null, ItemStack.field_190927_a);
+                this.field_145850_b.func_184133_a(null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
 
             // The block is cleared after either branch has spawned its drop.

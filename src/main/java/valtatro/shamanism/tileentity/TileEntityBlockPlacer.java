@@ -75,9 +75,9 @@ public class TileEntityBlockPlacer extends TileEntity implements ITickable
     }
 
 	public void takeEnergy() {
-		double x = (double)this.field_174879_c.func_177958_n();
-		double y = (double)this.field_174879_c.func_177956_o();
-		double z = (double)this.field_174879_c.func_177952_p();
+		double x = this.field_174879_c.func_177958_n();
+		double y = this.field_174879_c.func_177956_o();
+		double z = this.field_174879_c.func_177952_p();
 
 		AxisAlignedBB axisalignedbb = new AxisAlignedBB(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D);
 		List<EntityItem> list = this.field_145850_b.func_72872_a(EntityItem.class, axisalignedbb.func_72314_b(1.0D, 0.0D, 1.0D));
@@ -96,9 +96,9 @@ public class TileEntityBlockPlacer extends TileEntity implements ITickable
 	 * spot is filled, so at most one block is placed per call.
 	 */
 	public void placeBlock(EnumFacing facing) {
-		double x = (double)this.field_174879_c.func_177958_n();
-		double y = (double)this.field_174879_c.func_177956_o();
-		double z = (double)this.field_174879_c.func_177952_p();
+		double x = this.field_174879_c.func_177958_n();
+		double y = this.field_174879_c.func_177956_o();
+		double z = this.field_174879_c.func_177952_p();
 
 		AxisAlignedBB axisalignedbb = new AxisAlignedBB(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D);
 		List<EntityItem> list = this.field_145850_b.func_72872_a(EntityItem.class, axisalignedbb.func_72314_b(1.0D, 0.0D, 1.0D));

@@ -139,19 +139,19 @@ public class TileEntityCruncher extends TileEntity implements ITickable
             {
                 this.field_145850_b.func_175656_a(newPos, Blocks.field_150347_e.func_176223_P());
                 // The sound plays at this tile's position, not at the target's.
-                this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1, 1);
+                this.field_145850_b.func_184133_a(null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1, 1);
                 this.energy -= 20;
             }
             if (block == Blocks.field_150347_e)
             {
                 this.field_145850_b.func_175656_a(newPos, Blocks.field_150351_n.func_176223_P());
-                this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1, 1);
+                this.field_145850_b.func_184133_a(null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1, 1);
                 this.energy -= 20;
             }
             if (block == Blocks.field_150351_n)
             {
                 this.field_145850_b.func_175656_a(newPos, Blocks.field_150354_m.func_176223_P());
-                this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1, 1);
+                this.field_145850_b.func_184133_a(null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1, 1);
                 this.energy -= 20;
             }
             if (block != null && block.func_149688_o(state) == Material.field_151575_d)
@@ -161,7 +161,7 @@ public class TileEntityCruncher extends TileEntity implements ITickable
                 // change it.
                 this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, x, y, z, new ItemStack(ModItems.SAWDUST, 1, 0)));
                 this.field_145850_b.func_175698_g(newPos);
-                this.field_145850_b.func_184133_a((EntityPlayer)null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1, 1);
+                this.field_145850_b.func_184133_a(null, this.field_174879_c, block.getSoundType(state, this.field_145850_b, newPos, player).func_185845_c(), SoundCategory.BLOCKS, 1, 1);
                 this.energy -= 20;
             }
         }

@@ -139,7 +139,7 @@ public class TileEntityFisher extends TileEntity implements ITickable {
 	    	{
 				for (int i = 1; i < 20; i++)
 				{
-					((WorldServer)field_145850_b).func_175739_a(EnumParticleTypes.WATER_SPLASH, field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p() + 0.5, 0, 0, 0.3, 0, 1.0, new int[0]);
+					((WorldServer)field_145850_b).func_175739_a(EnumParticleTypes.WATER_SPLASH, field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p() + 0.5, 0, 0, 0.3, 0, 1.0);
 				}
 	    	}
 	    	field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_187609_F, SoundCategory.BLOCKS, 1F, 1); 

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
@@ -102,7 +101,7 @@ public class TileEntityFoodEater extends TileEntity implements ITickable {
         	{
                 stack.func_190918_g(1);
                 energy += nutrition*100;
-                field_145850_b.func_184148_a((EntityPlayer)null, x, y, z, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 0.5F, 1.0F);
+                field_145850_b.func_184148_a(null, x, y, z, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 0.5F, 1.0F);
         	}
         }
     }

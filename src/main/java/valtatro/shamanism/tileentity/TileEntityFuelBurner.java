@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -96,7 +95,7 @@ public class TileEntityFuelBurner extends TileEntity implements ITickable {
         	{
                 stack.func_190918_g(1);
                 energy += burnTime;
-                field_145850_b.func_184148_a((EntityPlayer)null, x, y, z, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, 1.0F);
+                field_145850_b.func_184148_a(null, x, y, z, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, 1.0F);
         	}
         }
     }

@@ -32,7 +32,7 @@ public class BiomePrairie extends Biome
 
     public BiomePrairie()
     {
-        super((new Biome.BiomeProperties("Prairie").func_185398_c(0.1F).func_185400_d(0.2F)));
+        super(new Biome.BiomeProperties("Prairie").func_185398_c(0.1F).func_185400_d(0.2F));
         this.field_76752_A = Blocks.field_150349_c.func_176223_P();
         this.field_76753_B = Blocks.field_150346_d.func_176223_P();
 

@@ -39,7 +39,7 @@ public class BlockBonsaiFarmerTotem extends BlockTotem implements ITileEntityPro
 
     @SideOnly(Side.CLIENT)
     public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-        list.add(I18n.func_135052_a("misc.bonsai_farmer_totem.desc", new Object[0]));
+        list.add(I18n.func_135052_a("misc.bonsai_farmer_totem.desc"));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class BlockBurnerTotem extends BlockTotem implements ITileEntityProvider 
             // The random y is discarded. Flames sit 1.0625 above the block's base, so a block at
             // y=64 gives flames at 65.0625.
             y = pos.func_177956_o() + 1.0625D;
-            worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
+            worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 
@@ -71,7 +71,7 @@ public class BlockBurnerTotem extends BlockTotem implements ITileEntityProvider 
 
     @SideOnly(Side.CLIENT)
     public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-        list.add(I18n.func_135052_a("misc.fuel_generator_totem.desc", new Object[0]));
+        list.add(I18n.func_135052_a("misc.fuel_generator_totem.desc"));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class BlockCobbleGenTotem extends BlockTotem implements ITileEntityProvid
 
     @SideOnly(Side.CLIENT)
     public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-        list.add(I18n.func_135052_a("misc.cobblegen_totem.desc", new Object[0]));
+        list.add(I18n.func_135052_a("misc.cobblegen_totem.desc"));
     }
 
     @Override

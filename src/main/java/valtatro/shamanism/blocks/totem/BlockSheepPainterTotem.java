@@ -50,9 +50,8 @@ public class BlockSheepPainterTotem extends BlockTotem implements ITileEntityPro
     @Override
     public void func_190948_a(ItemStack stack, @Nullable World world, List<String> list, ITooltipFlag flags)
     {
-        // The key takes no format arguments, so the array is empty. This method is client-only
-        // because I18n is.
-        list.add(I18n.func_135052_a("misc.sheep_painter_totem.desc", new Object[0]));
+        // This method is client-only because I18n is.
+        list.add(I18n.func_135052_a("misc.sheep_painter_totem.desc"));
     }
 
     @Override

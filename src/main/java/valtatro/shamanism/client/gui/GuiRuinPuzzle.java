@@ -139,57 +139,57 @@ public class GuiRuinPuzzle extends GuiContainer
     private void textChange() {
     	// A switch value other than 0 or 1 leaves its label as it was.
     	if(te.switches[0]==1) {
-    		((GuiButton)this.field_146292_n.get(0)).field_146126_j = "x";
+    		this.field_146292_n.get(0).field_146126_j = "x";
     	} else if(te.switches[0]==0) {
-    		((GuiButton)this.field_146292_n.get(0)).field_146126_j = "o";
+    		this.field_146292_n.get(0).field_146126_j = "o";
     	}
     	
     	if(te.switches[1]==1) {
-    		((GuiButton)this.field_146292_n.get(1)).field_146126_j = "x";
+    		this.field_146292_n.get(1).field_146126_j = "x";
     	} else if(te.switches[1]==0) {
-    		((GuiButton)this.field_146292_n.get(1)).field_146126_j = "o";
+    		this.field_146292_n.get(1).field_146126_j = "o";
     	}
     	
     	if(te.switches[2]==1) {
-    		((GuiButton)this.field_146292_n.get(2)).field_146126_j = "x";
+    		this.field_146292_n.get(2).field_146126_j = "x";
     	} else if(te.switches[2]==0) {
-    		((GuiButton)this.field_146292_n.get(2)).field_146126_j = "o";
+    		this.field_146292_n.get(2).field_146126_j = "o";
     	}
     	
     	if(te.switches[3]==1) {
-    		((GuiButton)this.field_146292_n.get(3)).field_146126_j = "x";
+    		this.field_146292_n.get(3).field_146126_j = "x";
     	} else if(te.switches[3]==0) {
-    		((GuiButton)this.field_146292_n.get(3)).field_146126_j = "o";
+    		this.field_146292_n.get(3).field_146126_j = "o";
     	}
     	
     	if(te.switches[4]==1) {
-    		((GuiButton)this.field_146292_n.get(4)).field_146126_j = "x";
+    		this.field_146292_n.get(4).field_146126_j = "x";
     	} else if(te.switches[4]==0) {
-    		((GuiButton)this.field_146292_n.get(4)).field_146126_j = "o";
+    		this.field_146292_n.get(4).field_146126_j = "o";
     	}
     	
     	if(te.switches[5]==1) {
-    		((GuiButton)this.field_146292_n.get(5)).field_146126_j = "x";
+    		this.field_146292_n.get(5).field_146126_j = "x";
     	} else if(te.switches[5]==0) {
-    		((GuiButton)this.field_146292_n.get(5)).field_146126_j = "o";
+    		this.field_146292_n.get(5).field_146126_j = "o";
     	}
     	
     	if(te.switches[6]==1) {
-    		((GuiButton)this.field_146292_n.get(6)).field_146126_j = "x";
+    		this.field_146292_n.get(6).field_146126_j = "x";
     	} else if(te.switches[6]==0) {
-    		((GuiButton)this.field_146292_n.get(6)).field_146126_j = "o";
+    		this.field_146292_n.get(6).field_146126_j = "o";
     	}
     	
     	if(te.switches[7]==1) {
-    		((GuiButton)this.field_146292_n.get(7)).field_146126_j = "x";
+    		this.field_146292_n.get(7).field_146126_j = "x";
     	} else if(te.switches[7]==0) {
-    		((GuiButton)this.field_146292_n.get(7)).field_146126_j = "o";
+    		this.field_146292_n.get(7).field_146126_j = "o";
     	}
     	
     	if(te.switches[8]==1) {
-    		((GuiButton)this.field_146292_n.get(8)).field_146126_j = "x";
+    		this.field_146292_n.get(8).field_146126_j = "x";
     	} else if(te.switches[8]==0) {
-    		((GuiButton)this.field_146292_n.get(8)).field_146126_j = "o";
+    		this.field_146292_n.get(8).field_146126_j = "o";
     	}
     }
 }

@@ -37,7 +37,7 @@ public class ItemBlazeSpell extends ItemBase {
             proj.field_70230_d = look.field_72449_c*0.05;
 		    worldIn.func_72838_d(proj);
 
-		    worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		    worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
             playerIn.func_184811_cZ().func_185145_a(this, 40);
     		stack.func_190918_g(1);

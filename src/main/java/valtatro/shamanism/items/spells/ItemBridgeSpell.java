@@ -41,7 +41,7 @@ public class ItemBridgeSpell extends ItemBase {
 		    if (!worldIn.field_72995_K) {
 		        worldIn.func_72838_d(proj);
 		    }
-		    worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		    worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
 
             playerIn.func_184811_cZ().func_185145_a(this, 20);

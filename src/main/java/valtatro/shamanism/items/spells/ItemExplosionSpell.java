@@ -35,7 +35,7 @@ public class ItemExplosionSpell extends ItemBase {
         	
         	// Only entities passing func_184222_aU(), being EntityLivingBase and not the caster
         	// are pushed.
-        	if (entity.func_184222_aU() == true) {
+        	if (entity.func_184222_aU()) {
         		if (entity instanceof EntityLivingBase && !entity.equals(playerIn)) {
                 	// Horizontal push is half the offset from the caster. An entity 3 blocks east
                 	// gets x = 1.5, with y fixed at 2.5.

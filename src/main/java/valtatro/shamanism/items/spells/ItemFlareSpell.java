@@ -38,7 +38,7 @@ public class ItemFlareSpell extends ItemBase {
 		    if (!worldIn.field_72995_K) {
 		        worldIn.func_72838_d(proj);
 		    }
-		    worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		    worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
 
     		// This spell sets no func_184811_cZ entry, unlike the bridge and freeze spells.

@@ -37,7 +37,7 @@ public class ItemFreezeSpell extends ItemBase {
 		    if (!worldIn.field_72995_K) {
 		        worldIn.func_72838_d(proj);
 		    }
-		    worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		    worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
 
             // The value is 40 here, against 20 in the bridge and bubble spells.

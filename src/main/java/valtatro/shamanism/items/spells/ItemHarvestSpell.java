@@ -74,7 +74,7 @@ public class ItemHarvestSpell extends ItemBase {
 	    }
         
     	
-        worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187763_eJ, SoundCategory.PLAYERS, 1.0F, 1.0F);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187763_eJ, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
 
         playerIn.func_184811_cZ().func_185145_a(this, 40);

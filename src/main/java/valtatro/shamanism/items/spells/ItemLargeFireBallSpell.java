@@ -44,7 +44,7 @@ public class ItemLargeFireBallSpell extends ItemBase {
 		        worldIn.func_72838_d(proj);
 		    }
 
-		    worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		    worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
 
             // At 200, this spell's value is ten times that of the bridge spell.

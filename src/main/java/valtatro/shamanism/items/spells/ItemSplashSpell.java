@@ -45,7 +45,7 @@ public class ItemSplashSpell extends ItemBase {
             for (EntityLivingBase entity : worldIn.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(playerIn.field_70165_t-r, playerIn.field_70163_u-r, playerIn.field_70161_v-r, playerIn.field_70165_t+r, playerIn.field_70163_u+r, playerIn.field_70161_v+r))) {
                 entity.func_70066_B();
             }
-            worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187624_K, SoundCategory.PLAYERS, 1.0F, 1.0F);
+            worldIn.func_184133_a(null, pos, SoundEvents.field_187624_K, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
             playerIn.func_184811_cZ().func_185145_a(this, 20);
             stack.func_190918_g(1);
