@@ -265,7 +265,7 @@ public class BlockDenseGrass extends BlockBush implements IShearable{
     }
 	
 	@Override
-    public NonNullList<ItemStack> onSheared(ItemStack item, net.minecraft.world.IBlockAccess world, BlockPos pos, int fortune) 
+    public NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) 
     {
 		String name = this.func_149739_a();
 		

@@ -220,7 +220,7 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt) {
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
         func_145839_a(pkt.func_148857_g());
     }
 

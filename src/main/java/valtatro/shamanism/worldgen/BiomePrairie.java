@@ -48,29 +48,29 @@ public class BiomePrairie extends Biome
     public void func_180624_a(World worldIn,Random rand,BlockPos pos)
     {
         //DECORATING FOR SMALL THINGS LIKE BUSHES
-        if (net.minecraftforge.event.terraingen.TerrainGen.decorate(worldIn, rand,  new ChunkPos(pos), net.minecraftforge.event.terraingen.DecorateBiomeEvent.Decorate.EventType.FLOWERS))
+        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.FLOWERS))
 
-            for (int l1 = 0; l1 < 49; ++l1)
+            for (int i = 0; i < 49; ++i)
             {
                 // Offsets of 8..23 land each attempt within 8 to 23 blocks of pos on both axes.
-                int i2 = rand.nextInt(16) + 8;
-                int j2 = rand.nextInt(16) + 8;
+                int x = rand.nextInt(16) + 8;
+                int z = rand.nextInt(16) + 8;
                 // The bound is one column value plus 32, so it must stay positive; with a value of
                 // 64 the offset falls in 0..95.
-                int k2 = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(i2, 0, j2)).func_177956_o() + 32);
-                worldGenPrairieGrass.func_180709_b(worldIn, rand, pos.func_177982_a(i2, k2, j2));
+                int y = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() + 32);
+                worldGenPrairieGrass.func_180709_b(worldIn, rand, pos.func_177982_a(x, y, z));
             }
             // The type is set here, before the second loop places with the same generator.
             this.field_180280_ag.func_180710_a(BlockDoublePlant.EnumPlantType.GRASS);
 
-        if (net.minecraftforge.event.terraingen.TerrainGen.decorate(worldIn, rand,  new ChunkPos(pos), net.minecraftforge.event.terraingen.DecorateBiomeEvent.Decorate.EventType.FLOWERS))
+        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.FLOWERS))
             {
-                for (int i1 = 0; i1 < 9; ++i1)
+                for (int i = 0; i < 9; ++i)
                 {
-                    int j1 = rand.nextInt(16) + 8;
-                    int k1 = rand.nextInt(16) + 8;
-                    int l1 = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(j1, 0, k1)).func_177956_o() + 32);
-                    this.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(j1, l1, k1));
+                    int x = rand.nextInt(16) + 8;
+                    int z = rand.nextInt(16) + 8;
+                    int y = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() + 32);
+                    this.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(x, y, z));
                 }
             }
         // Base decoration runs after the prairie passes, so it sees the grass already placed.

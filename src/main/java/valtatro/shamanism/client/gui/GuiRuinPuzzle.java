@@ -78,56 +78,56 @@ public class GuiRuinPuzzle extends GuiContainer
      * Button id n flips switches[n - 1] and its up, down, left and right neighbours in the grid.
      * Edge buttons flip four slots and corner buttons three, while the centre flips five.
      */
-    protected void func_146284_a(GuiButton Button) {
-        if(Button.field_146127_k==1) {
+    protected void func_146284_a(GuiButton button) {
+        if(button.field_146127_k==1) {
         	// Math.abs(v - 1) maps 0 to 1 and 1 to 0, so pressing the same button twice restores
         	// the grid.
         	te.switches[0] = Math.abs(te.switches[0] - 1);
         	te.switches[1] = Math.abs(te.switches[1] - 1);
         	te.switches[3] = Math.abs(te.switches[3] - 1);
         }
-        if(Button.field_146127_k==2) {
+        if(button.field_146127_k==2) {
         	te.switches[1] = Math.abs(te.switches[1] - 1);
         	te.switches[0] = Math.abs(te.switches[0] - 1);
         	te.switches[2] = Math.abs(te.switches[2] - 1);
         	te.switches[4] = Math.abs(te.switches[4] - 1);
         }
-        if(Button.field_146127_k==3) {
+        if(button.field_146127_k==3) {
         	te.switches[2] = Math.abs(te.switches[2] - 1);
         	te.switches[1] = Math.abs(te.switches[1] - 1);
         	te.switches[5] = Math.abs(te.switches[5] - 1);
         }
-        if(Button.field_146127_k==4) {
+        if(button.field_146127_k==4) {
         	te.switches[3] = Math.abs(te.switches[3] - 1);
         	te.switches[0] = Math.abs(te.switches[0] - 1);
         	te.switches[4] = Math.abs(te.switches[4] - 1);
         	te.switches[6] = Math.abs(te.switches[6] - 1);
         }
-        if(Button.field_146127_k==5) {
+        if(button.field_146127_k==5) {
         	te.switches[4] = Math.abs(te.switches[4] - 1);
         	te.switches[1] = Math.abs(te.switches[1] - 1);
         	te.switches[3] = Math.abs(te.switches[3] - 1);
         	te.switches[5] = Math.abs(te.switches[5] - 1);
         	te.switches[7] = Math.abs(te.switches[7] - 1);
         }
-        if(Button.field_146127_k==6) {
+        if(button.field_146127_k==6) {
         	te.switches[5] = Math.abs(te.switches[5] - 1);
         	te.switches[2] = Math.abs(te.switches[2] - 1);
         	te.switches[4] = Math.abs(te.switches[4] - 1);
         	te.switches[8] = Math.abs(te.switches[8] - 1);
         }
-        if(Button.field_146127_k==7) {
+        if(button.field_146127_k==7) {
         	te.switches[6] = Math.abs(te.switches[6] - 1);
         	te.switches[3] = Math.abs(te.switches[3] - 1);
         	te.switches[7] = Math.abs(te.switches[7] - 1);
         }
-        if(Button.field_146127_k==8) {
+        if(button.field_146127_k==8) {
         	te.switches[7] = Math.abs(te.switches[7] - 1);
         	te.switches[4] = Math.abs(te.switches[4] - 1);
         	te.switches[6] = Math.abs(te.switches[6] - 1);
         	te.switches[8] = Math.abs(te.switches[8] - 1);
         }
-        if(Button.field_146127_k==9) {
+        if(button.field_146127_k==9) {
         	te.switches[8] = Math.abs(te.switches[8] - 1);
         	te.switches[5] = Math.abs(te.switches[5] - 1);
         	te.switches[7] = Math.abs(te.switches[7] - 1);
