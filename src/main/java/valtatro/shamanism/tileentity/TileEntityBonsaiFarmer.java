@@ -61,7 +61,7 @@ public class TileEntityBonsaiFarmer extends TileEntity implements ITickable{
 public void func_73660_a() {
         
         
-        // Skips entirely while no world is attached or while field_72995_K is set. Energy and
+        // Skips entirely while no world is attached or while the world is remote. Energy and
         // drops change only when both checks pass.
         if (this.field_145850_b == null||field_145850_b.field_72995_K)return;
         this.cooldown++;
@@ -146,7 +146,7 @@ public void func_73660_a() {
 			
 			if(state.func_177229_b(BlockSapling.field_176480_a).toString() == "birch")
 			{
-				// Birch uses metadata 2. Unlike oak, slot 8 repeats the field_150344_f stack,
+				// Birch uses metadata 2. Unlike oak, slot 8 repeats the planks stack,
 				// giving it 30 percent.
 				this.energy -= 200;
 				if(i == 0) this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(Items.field_151055_y,1)));
@@ -163,8 +163,8 @@ public void func_73660_a() {
 			
 			if(state.func_177229_b(BlockSapling.field_176480_a).toString() == "spruce")
 			{
-				// Spruce uses metadata 1. field_150364_r takes slots 4-6 (30 percent) and
-				// field_150344_f takes slots 7-8.
+				// Spruce uses metadata 1. Logs take slots 4-6 (30 percent) and planks take
+				// slots 7-8.
 				this.energy -= 200;
 				if(i == 0) this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(Items.field_151055_y,1)));
 				if(i == 1) this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(Items.field_151055_y,1)));
@@ -180,8 +180,8 @@ public void func_73660_a() {
 			
 			if(state.func_177229_b(BlockSapling.field_176480_a).toString() == "jungle")
 			{
-				// Jungle uses metadata 3. field_150362_t takes slots 7 and 9, and slot 8 yields
-				// field_150395_bd with no metadata.
+				// Jungle uses metadata 3. Leaves take slots 7 and 9, and slot 8 yields vines
+				// with no metadata.
 				this.energy -= 200;
 				if(i == 0) this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(Items.field_151055_y,1)));
 				if(i == 1) this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(Items.field_151055_y,1)));
@@ -197,8 +197,8 @@ public void func_73660_a() {
 			
 			if(state.func_177229_b(BlockSapling.field_176480_a).toString() == "acacia")
 			{
-				// Acacia uses metadata 4 for field_150345_g and field_150344_f, but metadata 0 for
-				// field_150363_s and field_150361_u. field_150345_g takes slots 2, 3 and 8 (30
+				// Acacia uses metadata 4 for the sapling and planks, but metadata 0 for the
+				// second log and leaves blocks. The sapling takes slots 2, 3 and 8 (30
 				// percent).
 				this.energy -= 200;
 				if(i == 0) this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(Items.field_151055_y,1)));
@@ -215,9 +215,8 @@ public void func_73660_a() {
 			
 			if(state.func_177229_b(BlockSapling.field_176480_a).toString() == "dark_oak")
 			{
-				// Dark oak uses metadata 5, or 1 for field_150363_s and field_150361_u.
-				// field_150363_s takes slots 1, 4 and 5, which leaves the stick-like first stack
-				// only slot 0 (10 percent).
+				// Dark oak uses metadata 5, or 1 for the second log and leaves blocks. The log
+				// takes slots 1, 4 and 5, which leaves the stick only slot 0 (10 percent).
 				this.energy -= 200;
 				if(i == 0) this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(Items.field_151055_y, 1)));
 				if(i == 1) this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, newPos.func_177958_n(), newPos.func_177956_o(), newPos.func_177952_p(), new ItemStack(Blocks.field_150363_s, 1, 1)));

@@ -14,7 +14,7 @@ import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 
 /**
- * Every 100 ticks, places field_150347_e in front of itself if that spot is air.
+ * Every 100 ticks, places cobblestone in front of itself if that spot is air.
  */
 public class TileEntityCobbleGen extends TileEntity implements ITickable{
 

@@ -28,8 +28,8 @@ import net.minecraft.util.math.BlockPos;
 
 /**
  * Every 100 calls, works on the one block next to it in its facing direction. It turns
- * field_150348_b into field_150347_e, that into field_150351_n, and that into field_150354_m.
- * Blocks of material field_151575_d are removed and drop one SAWDUST. Each change costs 20 energy.
+ * stone into cobblestone, that into gravel, and that into sand.
+ * Blocks of wood material are removed and drop one SAWDUST. Each change costs 20 energy.
  */
 public class TileEntityCruncher extends TileEntity implements ITickable
 {
@@ -116,7 +116,7 @@ public class TileEntityCruncher extends TileEntity implements ITickable
         int x = newPos.func_177958_n();
         int y = newPos.func_177956_o();
         int z = newPos.func_177952_p();
-        // Air, liquids, and blocks whose func_176195_g value is below zero are left untouched.
+        // Air, liquids, and blocks whose hardness is below zero are left untouched.
         if (!block.isAir(state, this.field_145850_b, newPos) && block.func_176195_g(state, this.field_145850_b, newPos) >= 0 && !(block instanceof BlockDynamicLiquid) && !(block instanceof BlockStaticLiquid))
         {
             // Fake player, only needed to look up the block's sound type
@@ -133,7 +133,7 @@ public class TileEntityCruncher extends TileEntity implements ITickable
                 }
             };
             // The three checks below all compare the block read before any change, so at most one
-            // of them fires per pass. A block set to field_150347_e here is moved on only at the
+            // of them fires per pass. A block set to cobblestone here is moved on only at the
             // next pass, 100 calls later.
             if (block == Blocks.field_150348_b)
             {

@@ -61,7 +61,7 @@ public class TileEntityWriter extends TileEntity implements ITickable
     @Override
     public void func_73660_a()
     {
-        // Returns before touching the cooldown when no world is attached or field_72995_K is set,
+        // Returns before touching the cooldown when no world is attached or the world is remote,
         // so the counter only advances on the side that does the work.
         if(field_145850_b == null || field_145850_b.field_72995_K) return;
 

@@ -24,8 +24,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Totem backed by TileEntityCooker. On the client it shows flames above itself, and
- * Items.field_151057_cb names it.
+ * Totem backed by TileEntityCooker. On the client it shows flames above itself, and a name tag
+ * names it.
  */
 public class BlockCookerTotem extends BlockTotem implements ITileEntityProvider {
     public BlockCookerTotem(String name, Material material) {
@@ -51,7 +51,7 @@ public class BlockCookerTotem extends BlockTotem implements ITileEntityProvider 
         double x = pos.func_177958_n() + random.nextFloat();
         double y = pos.func_177956_o() + random.nextFloat();
         double z = pos.func_177952_p() + random.nextFloat();
-        // A flame appears only when the block directly above is Blocks.field_150350_a. Otherwise
+        // A flame appears only when the block directly above is air. Otherwise
         // nothing is spawned.
         if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a) {
             // The random y is discarded. Flames sit 1.0625 above the block's base, so a block at
@@ -77,7 +77,7 @@ public class BlockCookerTotem extends BlockTotem implements ITileEntityProvider 
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack stack = playerIn.func_184586_b(hand);
-        // With Items.field_151057_cb in the using hand, the display name goes into the tile entity
+        // With a name tag in the using hand, the display name goes into the tile entity
         // and hasName is set.
         if (stack.func_77973_b() == Items.field_151057_cb) {
             ((TileEntityCooker)worldIn.func_175625_s(pos)).hasName = true;

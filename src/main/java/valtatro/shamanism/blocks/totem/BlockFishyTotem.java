@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Totem whose tile entity is a TileEntityFisher. Using Items.field_151057_cb on it gives that tile
+ * Totem whose tile entity is a TileEntityFisher. Using a name tag on it gives that tile
  * entity a name.
  */
 public class BlockFishyTotem extends BlockTotem implements ITileEntityProvider {
@@ -45,7 +45,7 @@ public class BlockFishyTotem extends BlockTotem implements ITileEntityProvider {
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack stack = playerIn.func_184586_b(hand);
-        // With Items.field_151057_cb in the using hand, the stack's display name is copied into
+        // With a name tag in the using hand, the stack's display name is copied into
         // the tile entity and hasName is set.
         if (stack.func_77973_b() == Items.field_151057_cb) {
             ((TileEntityFisher)worldIn.func_175625_s(pos)).hasName = true;

@@ -58,7 +58,7 @@ public class BlockWriterTotem extends BlockTotem implements ITileEntityProvider
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
         ItemStack stack = playerIn.func_184586_b(hand);
-        // Only a held Items.field_151057_cb stores its func_82833_r text on the tile entity and is
+        // Only a held name tag stores its display name on the tile entity and is
         // used up one at a time. Any other item leaves the tile entity untouched.
         if (stack.func_77973_b() == Items.field_151057_cb)
         {

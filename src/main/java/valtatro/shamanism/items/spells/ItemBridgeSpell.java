@@ -24,8 +24,8 @@ public class ItemBridgeSpell extends ItemBase {
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
     {
         ItemStack stack = playerIn.func_184586_b(handIn);
-        // Everything in this branch runs only when field_72995_K is false. On the other side the
-        // stack is left unchanged.
+        // Everything in this branch runs only on the server. On the client the stack is left
+        // unchanged.
         if (!worldIn.field_72995_K) {
 
 		    Vec3d look = playerIn.func_70040_Z();

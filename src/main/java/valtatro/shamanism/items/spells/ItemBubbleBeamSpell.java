@@ -79,7 +79,7 @@ public class ItemBubbleBeamSpell extends ItemBase {
     			        worldIn.func_175688_a(EnumParticleTypes.WATER_WAKE, playerIn.field_70165_t, playerIn.field_70163_u + 1, playerIn.field_70161_v, (playerIn.func_70040_Z().field_72450_a * 1.2D) + ((rand.nextFloat() - 0.5D) * 0.2D), (playerIn.func_70040_Z().field_72448_b * 1.2D) + ((rand.nextFloat() - 0.5D) * 0.2D), (playerIn.func_70040_Z().field_72449_c * 1.2D) + ((rand.nextFloat() - 0.5D) * 0.2D), new int[] {Block.func_176210_f(Blocks.field_150355_j.func_176223_P())});
     	        	}
     	        }
-            	// This runs regardless of field_72995_K, so it can apply on both sides.
+            	// This runs on either side, not only on the client.
             	if (entityClose != null) {
     	            ((EntityLivingBase) entityClose).func_70606_j(((EntityLivingBase) entityClose).func_110143_aJ()-1);
             	}

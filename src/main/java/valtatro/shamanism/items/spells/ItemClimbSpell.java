@@ -22,8 +22,7 @@ public class ItemClimbSpell extends ItemBase {
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		// The clicked block must be one of the two listed blocks, and the block above it must be
-		// field_150350_a.
+		// The clicked block must be grass or dirt, and the block above it must be air.
 		if((worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150349_c || worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150346_d) && worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a) {
 			// With a height H, pos may be at most H−2, so the stalk's base at pos.up() is at most
 			// H−1.

@@ -33,8 +33,7 @@ public class ItemExplosionSpell extends ItemBase {
         
         for (Entity entity : list) {
         	
-        	// Only entities passing func_184222_aU(), being EntityLivingBase and not the caster
-        	// are pushed.
+        	// Only living entities that are not bosses and not the caster are pushed.
         	if (entity.func_184222_aU()) {
         		if (entity instanceof EntityLivingBase && !entity.equals(playerIn)) {
                 	// Horizontal push is half the offset from the caster. An entity 3 blocks east

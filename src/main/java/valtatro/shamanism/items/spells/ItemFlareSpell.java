@@ -41,7 +41,7 @@ public class ItemFlareSpell extends ItemBase {
 		    worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
 
-    		// This spell sets no func_184811_cZ entry, unlike the bridge and freeze spells.
+    		// This spell sets no cooldown, unlike the bridge and freeze spells.
     		stack.func_190918_g(1);
 
         }
