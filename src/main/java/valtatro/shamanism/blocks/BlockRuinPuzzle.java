@@ -2,6 +2,7 @@ package valtatro.shamanism.blocks;
 
 import valtatro.shamanism.Main;
 import valtatro.shamanism.tileentity.TileEntityRuinPuzzle;
+import valtatro.shamanism.util.handlers.ShamanismGuiHandler;
 
 import java.util.List;
 import java.util.Random;
@@ -59,10 +60,10 @@ public class BlockRuinPuzzle extends BlockBase implements ITileEntityProvider {
 
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        // At stage 0 the use is declined by returning false. At stage 1, GUI id 1 opens at this
-        // position and true is returned.
+        // At stage 0 the use is declined by returning false. At stage 1, the ruin puzzle GUI opens
+        // at this position and true is returned.
         if (state.func_177229_b(STAGE) == 1) {
-            playerIn.openGui(Main.instance, 1, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            playerIn.openGui(Main.instance, ShamanismGuiHandler.RUIN_PUZZLE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             return true;
         }
         return false;
